@@ -1,0 +1,6 @@
+package com.arcfittech.arccustomerapp.utils;
+
+/** Opens the page that a banner names. */
+public interface PageNavigationListener {
+    void s(String pageTypeName, String param);
+}

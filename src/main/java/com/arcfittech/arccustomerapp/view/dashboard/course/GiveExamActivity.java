@@ -1,0 +1,32 @@
+package com.arcfittech.arccustomerapp.view.dashboard.course;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.arcfittech.arccustomerapp.R;
+import com.arcfittech.arccustomerapp.utils.AppUtils;
+import com.arcfittech.arccustomerapp.utils.ListAdapter;
+import com.google.firebase.crashlytics.d;
+
+/** The exam's questions, a page at a time. */
+public class GiveExamActivity extends AppCompatActivity {
+    public LinearLayoutManager layoutManager;
+    public int totalPageCount;
+    public int pageNumber = 1;
+    private final ListAdapter adapter = new ListAdapter(null);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.list);
+        layoutManager = AppUtils.setUpList(findViewById(R.id.scrollView), adapter, new d(this, 18));
+        loadQuestions();
+    }
+
+    public void loadQuestions() {
+        AppUtils.get(this, "questions", response -> totalPageCount = adapter.addItems(response), "page", pageNumber,
+                "userId", AppUtils.getPref(this, "userId"), "centerId", AppUtils.getPref(this, "centerId"));
+    }
+}

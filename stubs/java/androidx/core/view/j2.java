@@ -1,0 +1,12 @@
+// Stand-in for androidx core's obfuscated window insets builder for API 29 and up.
+package androidx.core.view;
+
+public class j2 extends l2 {
+    public j2() {
+        super(null);
+    }
+
+    public j2(u2 insets) {
+        super(insets);
+    }
+}

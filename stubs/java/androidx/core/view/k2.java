@@ -1,0 +1,12 @@
+// Stand-in for androidx core's obfuscated window insets builder for API 30 and up.
+package androidx.core.view;
+
+public class k2 extends l2 {
+    public k2() {
+        super(null);
+    }
+
+    public k2(u2 insets) {
+        super(insets);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the datastore's shaded protobuf message schema.
+package androidx.datastore.preferences.protobuf;
+
+public interface k1 {
+    void f(Object message, com.google.firebase.crashlytics.d writer);
+}

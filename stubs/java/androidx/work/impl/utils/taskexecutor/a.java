@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's obfuscated task executor interface.
+package androidx.work.impl.utils.taskexecutor;
+
+public interface a {
+}
