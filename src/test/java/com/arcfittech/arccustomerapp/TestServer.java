@@ -36,7 +36,7 @@ public final class TestServer {
         int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         Process server = new ProcessBuilder(java, "stubs/server/ApiServer.java", String.valueOf(port), dataFolder)
-                .inheritIO().start();
+                .redirectErrorStream(true).redirectOutput(new File("target/api-server.log")).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         for (long end = System.currentTimeMillis() + 30000; ; Thread.sleep(100)) {
             try (Socket socket = new Socket("127.0.0.1", port)) {
