@@ -51,10 +51,10 @@ public class ListScreensTest {
         waitFor(() -> true);
     }
 
-    /** 25 items: 10 rows, at the bottom 20 with the counter advanced, then 25, then no further request. */
+    /** 21 items: 10 rows, at the bottom 20 with the counter advanced, then 21, then no further request. */
     private static void pagesToTheEnd(View root, IntSupplier counter) throws Exception {
         waitFor(() -> rows(root) == 10);
-        for (int rows : new int[] {20, 25}) {
+        for (int rows : new int[] {20, 21}) {
             int page = counter.getAsInt();
             scrollToBottom(root);
             waitFor(() -> rows(root) == rows);
@@ -62,47 +62,38 @@ public class ListScreensTest {
         }
         scrollToBottom(root);
         assertEquals(3, counter.getAsInt());
-        assertEquals(25, rows(root));
-    }
-
-    /** 25 items: the first 10 rows, and no more at the bottom. */
-    private static void firstPageOnly(Activity screen, String firstRow) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        waitFor(() -> rows(root) == 10);
-        assertNotNull(withText(root, firstRow));
-        scrollToBottom(root);
-        assertEquals(10, rows(root));
+        assertEquals(21, rows(root));
     }
 
     @Test
     public void communityFeedPages() throws Exception {
-        items("showPost", "Post", 25);
+        items("showPost", "Post", 21);
         AppHomePageActitvity home = Robolectric.buildActivity(AppHomePageActitvity.class).setup().get();
         home.openCommunityTab();
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof CommunityFragment);
         CommunityFragment feed = (CommunityFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content);
         pagesToTheEnd(feed.requireView(), () -> feed.pageNumber);
-        assertEquals(25, feed.totalPostCount);
+        assertEquals(21, feed.totalPostCount);
     }
 
     @Test
     public void friendListTabsPageOnTheirOwn() throws Exception {
-        items("followingList", "Following", 25);
-        items("followersList", "Follower", 25);
+        items("followingList", "Following", 21);
+        items("followersList", "Follower", 21);
         FriendListActivity friends = Robolectric.buildActivity(FriendListActivity.class).setup().get();
         View root = friends.getWindow().getDecorView();
         pagesToTheEnd(root, () -> friends.followingPage);
-        assertNotNull(withText(root, "Following 25"));
+        assertNotNull(withText(root, "Following 21"));
         root.findViewById(R.id.followers).performClick();
         pagesToTheEnd(root, () -> friends.followersPage);
-        assertNotNull(withText(root, "Follower 25"));
+        assertNotNull(withText(root, "Follower 21"));
         assertEquals(1, friends.followingPage);
         assertEquals(1, friends.requestsPage);
     }
 
     @Test
     public void postLikesPage() throws Exception {
-        items("postLikeList/7", "Liked by", 25);
+        items("postLikeList/7", "Liked by", 21);
         TimelinePostActivity post = open(TimelinePostActivity.class, "postId", "7");
         pagesToTheEnd(post.getWindow().getDecorView(), () -> post.likePageNumber);
         assertEquals(1, post.commentPageNumber);
@@ -110,38 +101,44 @@ public class ListScreensTest {
 
     @Test
     public void examQuestionsPage() throws Exception {
-        items("questions", "Question", 25);
+        items("questions", "Question", 21);
         GiveExamActivity exam = Robolectric.buildActivity(GiveExamActivity.class).setup().get();
         pagesToTheEnd(exam.getWindow().getDecorView(), () -> exam.pageNumber);
-        assertEquals(25, exam.totalPageCount);
+        assertEquals(21, exam.totalPageCount);
     }
 
     @Test
-    public void coinHistoryShowsItsFirstPage() throws Exception {
-        items("coinHistory", "Coins", 25);
-        firstPageOnly(Robolectric.buildActivity(CoinBalanceActivity.class).setup().get(), "Coins 1");
+    public void coinHistoryPages() throws Exception {
+        items("coinHistory", "Coins", 21);
+        CoinBalanceActivity coins = Robolectric.buildActivity(CoinBalanceActivity.class).setup().get();
+        pagesToTheEnd(coins.getWindow().getDecorView(), () -> coins.pageNumber);
     }
 
     @Test
-    public void leaderBoardShowsItsFirstPage() throws Exception {
-        items("leaderBoard", "Leader", 25);
-        firstPageOnly(Robolectric.buildActivity(ChallengesLeaderBoardActivity.class).setup().get(), "Leader 1");
+    public void leaderBoardPages() throws Exception {
+        items("leaderBoard", "Leader", 21);
+        ChallengesLeaderBoardActivity board = Robolectric.buildActivity(ChallengesLeaderBoardActivity.class).setup().get();
+        pagesToTheEnd(board.getWindow().getDecorView(), () -> board.pageNumber);
     }
 
     @Test
-    public void offersOrRedeemListShowTheirFirstPage() throws Exception {
-        items("offers/gym", "Offer", 25);
-        items("redeemList/gym", "Reward", 25);
-        firstPageOnly(open(OffersActivity.class, "offerCategory", "gym"), "Offer 1");
+    public void offersOrRedeemListPage() throws Exception {
+        items("offers/gym", "Offer", 21);
+        items("redeemList/gym", "Reward", 21);
+        OffersActivity offers = open(OffersActivity.class, "offerCategory", "gym");
+        pagesToTheEnd(offers.getWindow().getDecorView(), () -> offers.pageNumber);
+        assertNotNull(withText(offers.getWindow().getDecorView(), "Offer 21"));
         OffersActivity redeem = Robolectric.buildActivity(OffersActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 OffersActivity.class).putExtra("listType", "redeemList").putExtra("redeemCategory", "gym")).setup().get();
-        firstPageOnly(redeem, "Reward 1");
+        pagesToTheEnd(redeem.getWindow().getDecorView(), () -> redeem.pageNumber);
+        assertNotNull(withText(redeem.getWindow().getDecorView(), "Reward 21"));
     }
 
     @Test
-    public void personalRecordsShowTheirFirstPage() throws Exception {
-        items("personalRecords", "Record", 25);
-        firstPageOnly(Robolectric.buildActivity(PersonalRecordsActivity.class).setup().get(), "Record 1");
+    public void personalRecordsPage() throws Exception {
+        items("personalRecords", "Record", 21);
+        PersonalRecordsActivity records = Robolectric.buildActivity(PersonalRecordsActivity.class).setup().get();
+        pagesToTheEnd(records.getWindow().getDecorView(), () -> records.pageNumber);
     }
 
     @Test

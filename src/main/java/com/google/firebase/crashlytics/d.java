@@ -279,7 +279,7 @@ public final class d
                         int totalItemCount = ((CoinBalanceActivity) this.b).layoutManager.getItemCount();
                         int visibleItemCount =  ((CoinBalanceActivity) this.b).layoutManager.getChildCount();
                         int firstVisibleItem = ((CoinBalanceActivity) this.b).layoutManager.findFirstVisibleItemPosition();
-                        int totalPageSize = totalItemCount - 1;
+                        int totalPageSize = ((CoinBalanceActivity) this.b).totalCount;
                         if( totalItemCount < totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             ((CoinBalanceActivity) this.b).pageNumber ++;
                             ((CoinBalanceActivity) this.b).loadCoinHistory();
@@ -296,7 +296,7 @@ public final class d
                         int totalItemCount = ((ChallengesLeaderBoardActivity) this.b).layoutManager.getItemCount();
                         int visibleItemCount =  ((ChallengesLeaderBoardActivity) this.b).layoutManager.getChildCount();
                         int firstVisibleItem = ((ChallengesLeaderBoardActivity) this.b).layoutManager.findFirstVisibleItemPosition();
-                        int totalPageSize = totalItemCount - 1;
+                        int totalPageSize = ((ChallengesLeaderBoardActivity) this.b).totalCount;
                         if( totalItemCount < totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             ((ChallengesLeaderBoardActivity) this.b).pageNumber ++;
                             ((ChallengesLeaderBoardActivity) this.b).loadLeaderBoard();
@@ -340,7 +340,7 @@ public final class d
                         int firstVisibleItem = ((FriendListActivity) this.b).layoutManager.findFirstVisibleItemPosition();
 
                         int totalPageSize =  ((FriendListActivity) this.b).totalCount - 1;
-                        if( totalItemCount < totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                        if( totalItemCount <= totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             ((FriendListActivity) this.b).requestType =  ((FriendListActivity) this.b).selectedTab;
 
                             // The selected tab name maps to a request type and its own page
@@ -378,7 +378,7 @@ public final class d
                         int visibleItemCount =  ((TimelinePostActivity) this.b).layoutManager.getChildCount();
                         int firstVisibleItem =  ((TimelinePostActivity) this.b).layoutManager.findFirstVisibleItemPosition();
                         int totalPageSize = ((TimelinePostActivity) this.b).totalLikeCount - 1;
-                        if( totalItemCount < totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                        if( totalItemCount <= totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             // code to fetch more data for endless scrolling
                             timelineActivity.requestType = "postLikeList";
                             // Only likePageNumber advances; the comment and reply page numbers are
@@ -421,8 +421,9 @@ public final class d
                         int totalItemCount =  ((OffersActivity) this.b).layoutManager.getItemCount();
                         int visibleItemCount =  ((OffersActivity) this.b).layoutManager.getChildCount();
                         int firstVisibleItem =  ((OffersActivity) this.b).layoutManager.findFirstVisibleItemPosition();
-                        int totalPageSize = totalItemCount - 1;
+                        int totalPageSize = ((OffersActivity) this.b).totalCount;
                         if( totalItemCount < totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                            offersActivity.pageNumber ++;
                             if (((OffersActivity) this.b).listType.equalsIgnoreCase("redeemList")) {
                                 ((OffersActivity) this.b).loadRedeemList(offersActivity.redeemCategory, offersActivity.pageNumber);
                             } else {
@@ -445,7 +446,7 @@ public final class d
                         int visibleItemCount =  ((PersonalRecordsActivity) this.b).layoutManager.getChildCount();
                         int firstVisibleItem =  ((PersonalRecordsActivity) this.b).layoutManager.findFirstVisibleItemPosition();
 
-                        int totalPageSize = totalItemCount - 1 ;
+                        int totalPageSize = ((PersonalRecordsActivity) this.b).totalCount;
                         if( totalItemCount < totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             ((PersonalRecordsActivity) this.b).pageNumber ++;
                             ((PersonalRecordsActivity) this.b).loadRecords();

@@ -13,6 +13,7 @@ import com.google.firebase.crashlytics.d;
 /** The member's coin history. */
 public class CoinBalanceActivity extends AppCompatActivity {
     public LinearLayoutManager layoutManager;
+    public int totalCount;
     public int pageNumber = 1;
     private final ListAdapter adapter = new ListAdapter(null);
 
@@ -25,7 +26,7 @@ public class CoinBalanceActivity extends AppCompatActivity {
     }
 
     public void loadCoinHistory() {
-        AppUtils.get(this, "coinHistory", adapter::addItems, "page", pageNumber,
+        AppUtils.get(this, "coinHistory", response -> totalCount = adapter.addItems(response), "page", pageNumber,
                 "userId", AppUtils.getPref(this, "userId"), "centerId", AppUtils.getPref(this, "centerId"));
     }
 }

@@ -13,6 +13,7 @@ import com.google.firebase.crashlytics.d;
 /** The challenge leaderboard. */
 public class ChallengesLeaderBoardActivity extends AppCompatActivity {
     public LinearLayoutManager layoutManager;
+    public int totalCount;
     public int pageNumber = 1;
     private final ListAdapter adapter = new ListAdapter(null);
 
@@ -25,7 +26,7 @@ public class ChallengesLeaderBoardActivity extends AppCompatActivity {
     }
 
     public void loadLeaderBoard() {
-        AppUtils.get(this, "leaderBoard", adapter::addItems, "page", pageNumber,
+        AppUtils.get(this, "leaderBoard", response -> totalCount = adapter.addItems(response), "page", pageNumber,
                 "userId", AppUtils.getPref(this, "userId"), "centerId", AppUtils.getPref(this, "centerId"));
     }
 }

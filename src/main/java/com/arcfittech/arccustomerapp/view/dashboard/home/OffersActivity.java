@@ -15,6 +15,7 @@ import java.util.Objects;
 /** The centre's offers, or with the extra "listType" "redeemList" what coins redeem. */
 public class OffersActivity extends AppCompatActivity {
     public LinearLayoutManager layoutManager;
+    public int totalCount;
     public String listType;
     public String offerCategory;
     public String redeemCategory;
@@ -37,12 +38,12 @@ public class OffersActivity extends AppCompatActivity {
     }
 
     public void loadOffers(String category, int page) {
-        AppUtils.get(this, "offers/" + category, adapter::addItems, "page", page,
+        AppUtils.get(this, "offers/" + category, response -> totalCount = adapter.addItems(response), "page", page,
                 "centerId", AppUtils.getPref(this, "centerId"));
     }
 
     public void loadRedeemList(String category, int page) {
-        AppUtils.get(this, "redeemList/" + category, adapter::addItems, "page", page,
+        AppUtils.get(this, "redeemList/" + category, response -> totalCount = adapter.addItems(response), "page", page,
                 "userId", AppUtils.getPref(this, "userId"), "centerId", AppUtils.getPref(this, "centerId"));
     }
 }
