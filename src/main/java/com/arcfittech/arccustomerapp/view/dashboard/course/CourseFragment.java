@@ -1,29 +1,10 @@
 package com.arcfittech.arccustomerapp.view.dashboard.course;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import com.arcfittech.arccustomerapp.utils.BannersFragment;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-
-import com.arcfittech.arccustomerapp.utils.AppUtils;
-import com.google.firebase.crashlytics.d;
-
-public class CourseFragment extends Fragment {
-    public Activity parentActivity;
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        parentActivity = (Activity) context;
-    }
-
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return AppUtils.showBanners(parentActivity, inflater, container, "banners/course", new d(this, 17));
+/** The PT tab's banners. */
+public class CourseFragment extends BannersFragment {
+    public CourseFragment() {
+        super("banners/course", 17);
     }
 }
