@@ -8,8 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class g {
-    /** Log tag. */
-    public static String b = "Data";
     private static final int MAX_DATA_BYTES = 10 * 1024;
     final Map<String, Object> a;
 

@@ -3,11 +3,7 @@ package androidx.core.view;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 public final class h1 {
-    public static WeakHashMap a = new WeakHashMap();
-
     public static u2 l(View view, u2 insets) {
         return new u2(ViewCompat.onApplyWindowInsets(view, insets.a));
     }

@@ -28,7 +28,6 @@ import androidx.core.view.u2;
 import androidx.core.view.v0;
 import androidx.core.widget.NestedScrollView;
 import androidx.core.widget.k;
-import androidx.datastore.preferences.protobuf.f0;
 import androidx.datastore.preferences.protobuf.k1;
 import androidx.datastore.preferences.protobuf.p;
 
@@ -55,7 +54,6 @@ import com.prolificinteractive.materialcalendarview.s;
 import com.prolificinteractive.materialcalendarview.t;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.sql.Date;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -63,7 +61,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Shared listener / builder whose behaviour is selected by {@link #a}; {@link #b} holds the object it works on.
@@ -154,7 +151,6 @@ public final class d
                 // primitive arrays are stored as their boxed counterparts
                 if (valueClass == boolean[].class) {
                     boolean[] primitives = (boolean[]) value;
-                    String tag = androidx.work.g.b;
                     // A primitive array is copied into its boxed form, so int[]{1, 2} is stored as
                     // Integer[]{1, 2}. Later writes to the caller's array do not reach the map.
                     Boolean[] boxed = new Boolean[primitives.length];
@@ -166,7 +162,6 @@ public final class d
                 }
                 if (valueClass == byte[].class) {
                     byte[] primitives = (byte[]) value;
-                    String tag = androidx.work.g.b;
                     Byte[] boxed = new Byte[primitives.length];
                     for (int index = 0; index < primitives.length; index++) {
                         boxed[index] = primitives[index];
@@ -176,7 +171,6 @@ public final class d
                 }
                 if (valueClass == int[].class) {
                     int[] primitives = (int[]) value;
-                    String tag = androidx.work.g.b;
                     Integer[] boxed = new Integer[primitives.length];
                     for (int index = 0; index < primitives.length; index++) {
                         boxed[index] = primitives[index];
@@ -186,7 +180,6 @@ public final class d
                 }
                 if (valueClass == long[].class) {
                     long[] primitives = (long[]) value;
-                    String tag = androidx.work.g.b;
                     Long[] boxed = new Long[primitives.length];
                     for (int index = 0; index < primitives.length; index++) {
                         boxed[index] = primitives[index];
@@ -196,7 +189,6 @@ public final class d
                 }
                 if (valueClass == float[].class) {
                     float[] primitives = (float[]) value;
-                    String tag = androidx.work.g.b;
                     Float[] boxed = new Float[primitives.length];
                     for (int index = 0; index < primitives.length; index++) {
                         boxed[index] = primitives[index];
@@ -210,7 +202,6 @@ public final class d
                     throw new IllegalArgumentException("Key " + key + " has invalid type " + valueClass);
                 }
                 double[] primitives = (double[]) value;
-                String tag = androidx.work.g.b;
                 Double[] boxed = new Double[primitives.length];
                 for (int index = 0; index < primitives.length; index++) {
                     boxed[index] = primitives[index];
@@ -306,25 +297,25 @@ public final class d
 
                 break;
             case 14:
-                CommunityFragment nCOmmunityFragment = (CommunityFragment) this.b;
+                CommunityFragment communityFragment = (CommunityFragment) this.b;
                 if (v.getChildAt(v.getChildCount() - 1) != null) {
                     if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
                             scrollY > oldScrollY) {
-                        int totalItemCount =  ((CommunityFragment) this.b).layoutManager.getItemCount();
-                        int visibleItemCount = ((CommunityFragment) this.b).layoutManager.getChildCount();
-                        int firstVisibleItem = ((CommunityFragment) this.b).layoutManager.findFirstVisibleItemPosition();
+                        int totalItemCount =  communityFragment.layoutManager.getItemCount();
+                        int visibleItemCount = communityFragment.layoutManager.getChildCount();
+                        int firstVisibleItem = communityFragment.layoutManager.findFirstVisibleItemPosition();
                         // Another page is fetched while fewer than totalPostCount items are loaded
                         // and the last loaded item is visible. With 25 posts and 20 loaded it
                         // fetches; with 25 loaded it stops. requestType is forced to "showPost"
                         // before each fetch.
-                        int totalPageSize = nCOmmunityFragment.totalPostCount - 1;
+                        int totalPageSize = communityFragment.totalPostCount - 1;
                         if( totalItemCount <= totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             // code to fetch more data for endless scrolling
-                            nCOmmunityFragment.requestType ="showPost";
-                            nCOmmunityFragment.pageNumber += 1;
-                            nCOmmunityFragment.fetchPosts(nCOmmunityFragment.requestType, nCOmmunityFragment.pageNumber, nCOmmunityFragment.userId,
-                                    nCOmmunityFragment.memberId, nCOmmunityFragment.centerId, nCOmmunityFragment.accessToken,
-                                    nCOmmunityFragment.postId, nCOmmunityFragment.commentPageNumber,nCOmmunityFragment.likePageNumber,nCOmmunityFragment.filterType);
+                            communityFragment.requestType ="showPost";
+                            communityFragment.pageNumber += 1;
+                            communityFragment.fetchPosts(communityFragment.requestType, communityFragment.pageNumber, communityFragment.userId,
+                                    communityFragment.memberId, communityFragment.centerId, communityFragment.accessToken,
+                                    communityFragment.postId, communityFragment.commentPageNumber,communityFragment.likePageNumber,communityFragment.filterType);
                         }
                     }
                 }
@@ -335,34 +326,34 @@ public final class d
                     if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
                             scrollY > oldScrollY) {
                         //code to fetch more data for endless scrolling
-                        int totalItemCount =  ((FriendListActivity) this.b).layoutManager.getItemCount();
-                        int visibleItemCount = ((FriendListActivity) this.b).layoutManager.getChildCount();
-                        int firstVisibleItem = ((FriendListActivity) this.b).layoutManager.findFirstVisibleItemPosition();
+                        int totalItemCount =  friendActivity.layoutManager.getItemCount();
+                        int visibleItemCount = friendActivity.layoutManager.getChildCount();
+                        int firstVisibleItem = friendActivity.layoutManager.findFirstVisibleItemPosition();
 
-                        int totalPageSize =  ((FriendListActivity) this.b).totalCount - 1;
+                        int totalPageSize =  friendActivity.totalCount - 1;
                         if( totalItemCount <= totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
-                            ((FriendListActivity) this.b).requestType =  ((FriendListActivity) this.b).selectedTab;
+                            friendActivity.requestType =  friendActivity.selectedTab;
 
                             // The selected tab name maps to a request type and its own page
                             // counter, so each tab pages independently. Any other tab name is sent
                             // as it is and advances no counter.
-                            if (((FriendListActivity) this.b).requestType.equalsIgnoreCase("Following")) {
-                                ((FriendListActivity) this.b).requestType = "followingList";
-                                ((FriendListActivity) this.b).followingPage ++;
-                            } else if (((FriendListActivity) this.b).requestType.equalsIgnoreCase("Followers")) {
-                                ((FriendListActivity) this.b).requestType = "followersList";
-                                ((FriendListActivity) this.b).followersPage ++;
-                            } else if (((FriendListActivity) this.b).requestType.equalsIgnoreCase("Requests")) {
-                                ((FriendListActivity) this.b).requestType = "requestList";
-                                ((FriendListActivity) this.b).requestsPage ++;
+                            if (friendActivity.requestType.equalsIgnoreCase("Following")) {
+                                friendActivity.requestType = "followingList";
+                                friendActivity.followingPage ++;
+                            } else if (friendActivity.requestType.equalsIgnoreCase("Followers")) {
+                                friendActivity.requestType = "followersList";
+                                friendActivity.followersPage ++;
+                            } else if (friendActivity.requestType.equalsIgnoreCase("Requests")) {
+                                friendActivity.requestType = "requestList";
+                                friendActivity.requestsPage ++;
                             }
 
-                            ((FriendListActivity) this.b).loadFriendList(friendActivity.requestType, ((FriendListActivity) this.b).userId,((FriendListActivity) this.b).profileId,
-                                    ((FriendListActivity) this.b).centerId,
-                                    ((FriendListActivity) this.b).searchText,
-                                    ((FriendListActivity) this.b).followingPage,
-                                    ((FriendListActivity) this.b).followersPage,
-                                    ((FriendListActivity) this.b).requestsPage);
+                            friendActivity.loadFriendList(friendActivity.requestType, friendActivity.userId,friendActivity.profileId,
+                                    friendActivity.centerId,
+                                    friendActivity.searchText,
+                                    friendActivity.followingPage,
+                                    friendActivity.followersPage,
+                                    friendActivity.requestsPage);
                         }
                     }
                 }
@@ -374,10 +365,10 @@ public final class d
                     if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
                             scrollY > oldScrollY) {
                         //code to fetch more data for endless scrolling
-                        int totalItemCount =   ((TimelinePostActivity) this.b).layoutManager.getItemCount();
-                        int visibleItemCount =  ((TimelinePostActivity) this.b).layoutManager.getChildCount();
-                        int firstVisibleItem =  ((TimelinePostActivity) this.b).layoutManager.findFirstVisibleItemPosition();
-                        int totalPageSize = ((TimelinePostActivity) this.b).totalLikeCount - 1;
+                        int totalItemCount =   timelineActivity.layoutManager.getItemCount();
+                        int visibleItemCount =  timelineActivity.layoutManager.getChildCount();
+                        int firstVisibleItem =  timelineActivity.layoutManager.findFirstVisibleItemPosition();
+                        int totalPageSize = timelineActivity.totalLikeCount - 1;
                         if( totalItemCount <= totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             // code to fetch more data for endless scrolling
                             timelineActivity.requestType = "postLikeList";
@@ -398,12 +389,12 @@ public final class d
                 if (v.getChildAt(v.getChildCount() - 1) != null) {
                     if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
                             scrollY > oldScrollY) {
-                        int totalItemCount =  ((GiveExamActivity) this.b).layoutManager.getItemCount();
-                        int visibleItemCount = ((GiveExamActivity) this.b).layoutManager.getChildCount();
-                        int firstVisibleItem = ((GiveExamActivity) this.b).layoutManager.findFirstVisibleItemPosition();
+                        int totalItemCount =  giveExamActivity.layoutManager.getItemCount();
+                        int visibleItemCount = giveExamActivity.layoutManager.getChildCount();
+                        int firstVisibleItem = giveExamActivity.layoutManager.findFirstVisibleItemPosition();
                         // This follows the same rule as the community feed, with totalPageCount
                         // used as the item total.
-                        int totalPageSize = ((GiveExamActivity) this.b).totalPageCount ;
+                        int totalPageSize = giveExamActivity.totalPageCount ;
                         if( totalItemCount  <= totalPageSize- 1 && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             // code to fetch more data for endless scrolling
                             giveExamActivity.pageNumber += 1;
@@ -418,16 +409,16 @@ public final class d
                     if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
                             scrollY > oldScrollY) {
                         //code to fetch more data for endless scrolling
-                        int totalItemCount =  ((OffersActivity) this.b).layoutManager.getItemCount();
-                        int visibleItemCount =  ((OffersActivity) this.b).layoutManager.getChildCount();
-                        int firstVisibleItem =  ((OffersActivity) this.b).layoutManager.findFirstVisibleItemPosition();
-                        int totalPageSize = ((OffersActivity) this.b).totalCount;
+                        int totalItemCount =  offersActivity.layoutManager.getItemCount();
+                        int visibleItemCount =  offersActivity.layoutManager.getChildCount();
+                        int firstVisibleItem =  offersActivity.layoutManager.findFirstVisibleItemPosition();
+                        int totalPageSize = offersActivity.totalCount;
                         if( totalItemCount < totalPageSize && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                             offersActivity.pageNumber ++;
-                            if (((OffersActivity) this.b).listType.equalsIgnoreCase("redeemList")) {
-                                ((OffersActivity) this.b).loadRedeemList(offersActivity.redeemCategory, offersActivity.pageNumber);
+                            if (offersActivity.listType.equalsIgnoreCase("redeemList")) {
+                                offersActivity.loadRedeemList(offersActivity.redeemCategory, offersActivity.pageNumber);
                             } else {
-                                ((OffersActivity) this.b).loadOffers(offersActivity.offerCategory, offersActivity.pageNumber);
+                                offersActivity.loadOffers(offersActivity.offerCategory, offersActivity.pageNumber);
                             }
 
                         }
@@ -500,7 +491,6 @@ public final class d
                 int left = insetsRect.left;
                 int right = insetsRect.right;
                 ViewGroup subDecor = delegate.j2;
-                WeakHashMap viewProperties = h1.a;
                 u2 rootInsets = v0.a(subDecor);
                 int guardLeft;
                 // Without root insets, the guard gets zero side margins.
@@ -559,11 +549,10 @@ public final class d
                 // picks its color just before the end of the method shows it. A guard that stays
                 // visible keeps the color it already has.
                 if (showStatusGuard && statusGuard.getVisibility() != 0) {
-                    View guard = delegate.l2;
                     // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. When it is set, the light
                     // guard color is used.
-                    boolean lightStatusBar = (guard.getWindowSystemUiVisibility() & 0x2000) != 0;
-                    guard.setBackgroundColor(lightStatusBar ? i.getColor(context, R.color.abc_decor_view_status_guard_light)
+                    boolean lightStatusBar = (statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0;
+                    statusGuard.setBackgroundColor(lightStatusBar ? i.getColor(context, R.color.abc_decor_view_status_guard_light)
                             : i.getColor(context, R.color.abc_decor_view_status_guard));
                 }
                 // When q2 is false and a guard exists, the top inset passed on becomes 0, which
@@ -651,82 +640,82 @@ public final class d
         // AppHomePageActitvity or the cast throws.
         switch (a) {
             case 17:
-                CourseFragment kArcPTFragment = (CourseFragment) this.b;
+                CourseFragment courseFragment = (CourseFragment) this.b;
                 if (pageTypeName.equalsIgnoreCase("COMMUNITY_TAB")) {
-                    ((AppHomePageActitvity) kArcPTFragment.parentActivity).openCommunityTab();
+                    ((AppHomePageActitvity) courseFragment.parentActivity).openCommunityTab();
                 }else if (pageTypeName.equalsIgnoreCase("SERVICE_TAB")){
-                    ((AppHomePageActitvity)  kArcPTFragment.parentActivity).openServiceTab();
+                    ((AppHomePageActitvity)  courseFragment.parentActivity).openServiceTab();
                 } else if (pageTypeName.equalsIgnoreCase("PT_TAB")){
-                    ((AppHomePageActitvity) kArcPTFragment.parentActivity).openPtTab();
+                    ((AppHomePageActitvity) courseFragment.parentActivity).openPtTab();
                 }else if (pageTypeName.equalsIgnoreCase("COACH_TAB")){
-                    ((AppHomePageActitvity) kArcPTFragment.parentActivity).openCoachTab();
+                    ((AppHomePageActitvity) courseFragment.parentActivity).openCoachTab();
                 }else if (pageTypeName.equalsIgnoreCase("SHOP_TAB")){
-                    ((AppHomePageActitvity) kArcPTFragment.parentActivity).openShopTab();
+                    ((AppHomePageActitvity) courseFragment.parentActivity).openShopTab();
 
                 }else if (pageTypeName.equalsIgnoreCase("MY_ACCOUNT_TAB")){
-                    ((AppHomePageActitvity)  kArcPTFragment.parentActivity).openMyAccountTab();
+                    ((AppHomePageActitvity)  courseFragment.parentActivity).openMyAccountTab();
                 }else if (pageTypeName.equalsIgnoreCase("TESTIMONIALS_TAB")){
-                    ((AppHomePageActitvity)  kArcPTFragment.parentActivity).openTestimonialsTab();
+                    ((AppHomePageActitvity)  courseFragment.parentActivity).openTestimonialsTab();
                 }else if (pageTypeName.equalsIgnoreCase("HOW_IT_STARTS_TAB")){
-                    ((AppHomePageActitvity)  kArcPTFragment.parentActivity).openHowItStartsTab();
+                    ((AppHomePageActitvity)  courseFragment.parentActivity).openHowItStartsTab();
                 }else if (pageTypeName.equalsIgnoreCase("PLANS_TAB")){
-                    ((AppHomePageActitvity) kArcPTFragment.parentActivity).openPlansTab();
+                    ((AppHomePageActitvity) courseFragment.parentActivity).openPlansTab();
                 }else if (pageTypeName.equalsIgnoreCase("CUSTOM_SCREEN")){
-                    ((AppHomePageActitvity) kArcPTFragment.parentActivity).openCustomScreen();
+                    ((AppHomePageActitvity) courseFragment.parentActivity).openCustomScreen();
                 }else if (pageTypeName.equalsIgnoreCase("FREE_TRIAL")){
-                    FreeTrialBO freeTrialDialog = new FreeTrialBO(((CourseFragment) b).getActivity());
+                    FreeTrialBO freeTrialDialog = new FreeTrialBO(courseFragment.getActivity());
                     // The loader is shown before the request starts; both request arguments are
                     // empty strings.
-                    AppUtils.showLoader(kArcPTFragment.getActivity());
+                    AppUtils.showLoader(courseFragment.getActivity());
                     freeTrialDialog.requestFreeTrial("","");
                 }
                 break;
             // This list has no MY_ACCOUNT_TAB or FREE_TRIAL entry.
             case 22:
-                EcommerceFragment kArcFragment = (EcommerceFragment) this.b;
+                EcommerceFragment ecommerceFragment = (EcommerceFragment) this.b;
                 if (pageTypeName.equalsIgnoreCase("COMMUNITY_TAB")) {
-                    ((AppHomePageActitvity) kArcFragment.parentActivity).openCommunityTab();
+                    ((AppHomePageActitvity) ecommerceFragment.parentActivity).openCommunityTab();
                 }else if (pageTypeName.equalsIgnoreCase("SERVICE_TAB")){
-                    ((AppHomePageActitvity)  kArcFragment.parentActivity).openServiceTab();
+                    ((AppHomePageActitvity)  ecommerceFragment.parentActivity).openServiceTab();
                 } else if (pageTypeName.equalsIgnoreCase("PT_TAB")){
-                    ((AppHomePageActitvity) kArcFragment.parentActivity).openPtTab();
+                    ((AppHomePageActitvity) ecommerceFragment.parentActivity).openPtTab();
                 }else if (pageTypeName.equalsIgnoreCase("COACH_TAB")){
-                    ((AppHomePageActitvity) kArcFragment.parentActivity).openCoachTab();
+                    ((AppHomePageActitvity) ecommerceFragment.parentActivity).openCoachTab();
                 }else if (pageTypeName.equalsIgnoreCase("SHOP_TAB")){
-                    ((AppHomePageActitvity) kArcFragment.parentActivity).openShopTab();
+                    ((AppHomePageActitvity) ecommerceFragment.parentActivity).openShopTab();
 
                 }else if (pageTypeName.equalsIgnoreCase("TESTIMONIALS_TAB")){
-                    ((AppHomePageActitvity)  kArcFragment.parentActivity).openTestimonialsTab();
+                    ((AppHomePageActitvity)  ecommerceFragment.parentActivity).openTestimonialsTab();
                 }else if (pageTypeName.equalsIgnoreCase("HOW_IT_STARTS_TAB")){
-                    ((AppHomePageActitvity)  kArcFragment.parentActivity).openHowItStartsTab();
+                    ((AppHomePageActitvity)  ecommerceFragment.parentActivity).openHowItStartsTab();
                 }else if (pageTypeName.equalsIgnoreCase("PLANS_TAB")){
-                    ((AppHomePageActitvity) kArcFragment.parentActivity).openPlansTab();
+                    ((AppHomePageActitvity) ecommerceFragment.parentActivity).openPlansTab();
                 }else if (pageTypeName.equalsIgnoreCase("CUSTOM_SCREEN")){
-                    ((AppHomePageActitvity) kArcFragment.parentActivity).openCustomScreen();
+                    ((AppHomePageActitvity) ecommerceFragment.parentActivity).openCustomScreen();
                 }
                 break;
             // This list has no CUSTOM_SCREEN or FREE_TRIAL entry.
             case 25:
-                HomeFragment kHomeArcFragment = (HomeFragment) this.b;
+                HomeFragment homeFragment = (HomeFragment) this.b;
                 if (pageTypeName.equalsIgnoreCase("COMMUNITY_TAB")) {
-                    ((AppHomePageActitvity) kHomeArcFragment.parentActivity).openCommunityTab();
+                    ((AppHomePageActitvity) homeFragment.parentActivity).openCommunityTab();
                 }else if (pageTypeName.equalsIgnoreCase("SERVICE_TAB")){
-                    ((AppHomePageActitvity)  kHomeArcFragment.parentActivity).openServiceTab();
+                    ((AppHomePageActitvity)  homeFragment.parentActivity).openServiceTab();
                 } else if (pageTypeName.equalsIgnoreCase("PT_TAB")){
-                    ((AppHomePageActitvity) kHomeArcFragment.parentActivity).openPtTab();
+                    ((AppHomePageActitvity) homeFragment.parentActivity).openPtTab();
                 }else if (pageTypeName.equalsIgnoreCase("COACH_TAB")){
-                    ((AppHomePageActitvity) kHomeArcFragment.parentActivity).openCoachTab();
+                    ((AppHomePageActitvity) homeFragment.parentActivity).openCoachTab();
                 }else if (pageTypeName.equalsIgnoreCase("SHOP_TAB")){
-                    ((AppHomePageActitvity) kHomeArcFragment.parentActivity).openShopTab();
+                    ((AppHomePageActitvity) homeFragment.parentActivity).openShopTab();
 
                 }else if (pageTypeName.equalsIgnoreCase("MY_ACCOUNT_TAB")){
-                    ((AppHomePageActitvity)  kHomeArcFragment.parentActivity).openMyAccountTab();
+                    ((AppHomePageActitvity)  homeFragment.parentActivity).openMyAccountTab();
                 }else if (pageTypeName.equalsIgnoreCase("TESTIMONIALS_TAB")){
-                    ((AppHomePageActitvity)  kHomeArcFragment.parentActivity).openTestimonialsTab();
+                    ((AppHomePageActitvity)  homeFragment.parentActivity).openTestimonialsTab();
                 }else if (pageTypeName.equalsIgnoreCase("HOW_IT_STARTS_TAB")){
-                    ((AppHomePageActitvity)  kHomeArcFragment.parentActivity).openHowItStartsTab();
+                    ((AppHomePageActitvity)  homeFragment.parentActivity).openHowItStartsTab();
                 }else if (pageTypeName.equalsIgnoreCase("PLANS_TAB")){
-                    ((AppHomePageActitvity) kHomeArcFragment.parentActivity).openPlansTab();
+                    ((AppHomePageActitvity) homeFragment.parentActivity).openPlansTab();
                 }
                 break;
         }
@@ -760,7 +749,6 @@ public final class d
      */
     public d(p output) {
         a = 7;
-        Charset charset = f0.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
