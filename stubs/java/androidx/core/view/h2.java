@@ -6,7 +6,7 @@ public class h2 extends l2 {
         super(null);
     }
 
-    public h2(u2 insets) {
+    public h2(WindowInsetsCompat insets) {
         super(insets);
     }
 }

@@ -6,7 +6,7 @@ public class j2 extends l2 {
         super(null);
     }
 
-    public j2(u2 insets) {
+    public j2(WindowInsetsCompat insets) {
         super(insets);
     }
 }

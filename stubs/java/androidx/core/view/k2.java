@@ -6,7 +6,7 @@ public class k2 extends l2 {
         super(null);
     }
 
-    public k2(u2 insets) {
+    public k2(WindowInsetsCompat insets) {
         super(insets);
     }
 }

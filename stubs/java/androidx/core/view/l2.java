@@ -1,18 +1,20 @@
 // Stand-in for androidx core's obfuscated window insets builder: hands on to WindowInsetsCompat.Builder.
 package androidx.core.view;
 
+import androidx.core.graphics.Insets;
+
 public abstract class l2 {
     private final WindowInsetsCompat.Builder builder;
 
-    l2(u2 insets) {
-        builder = insets == null ? new WindowInsetsCompat.Builder() : new WindowInsetsCompat.Builder(insets.a);
+    l2(WindowInsetsCompat insets) {
+        builder = insets == null ? new WindowInsetsCompat.Builder() : new WindowInsetsCompat.Builder(insets);
     }
 
-    public void g(androidx.core.graphics.g systemWindowInsets) {
-        builder.setSystemWindowInsets(systemWindowInsets.a);
+    public void g(Insets systemWindowInsets) {
+        builder.setSystemWindowInsets(systemWindowInsets);
     }
 
-    public u2 b() {
-        return new u2(builder.build());
+    public WindowInsetsCompat b() {
+        return builder.build();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.threeten.bp.e;
+import org.threeten.bp.LocalDate;
 
 import java.time.YearMonth;
 
@@ -73,6 +73,6 @@ public class MaterialCalendarView extends LinearLayout {
     }
 
     private b day(int day) {
-        return new b(new e(month.getYear(), month.getMonthValue(), day));
+        return new b(LocalDate.of(month.getYear(), month.getMonthValue(), day));
     }
 }

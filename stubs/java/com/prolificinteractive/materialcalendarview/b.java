@@ -1,12 +1,12 @@
 // Stand-in for the calendar library's day (CalendarDay under its short name).
 package com.prolificinteractive.materialcalendarview;
 
-import org.threeten.bp.e;
+import org.threeten.bp.LocalDate;
 
 public final class b {
-    public final e a;
+    public final LocalDate a;
 
-    public b(e date) {
+    public b(LocalDate date) {
         a = date;
     }
 }

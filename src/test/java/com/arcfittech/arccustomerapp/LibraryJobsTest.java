@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +20,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.j0;
 import androidx.appcompat.app.v0;
-import androidx.appcompat.view.menu.p;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics.g;
+import androidx.core.graphics.Insets;
+import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.f;
 import androidx.core.view.l2;
-import androidx.core.view.u2;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.datastore.preferences.protobuf.b;
 import androidx.datastore.preferences.protobuf.i;
 import androidx.datastore.preferences.protobuf.k1;
@@ -65,7 +67,7 @@ public class LibraryJobsTest {
         values.put("none", null);
         values.put("name", "Asha");
         builder.f(values);
-        assertTrue(androidx.work.g.b(builder.e()).length > 0);
+        assertTrue(androidx.work.Data.toByteArrayInternal(builder.e()).length > 0);
         Map<?, ?> data = (Map<?, ?>) builder.b;
         assertArrayEquals(new Integer[] {1, 2}, (Integer[]) data.get("ids"));
         assertTrue(data.containsKey("none") && data.get("none") == null);
@@ -129,9 +131,9 @@ public class LibraryJobsTest {
         assertThrows(NullPointerException.class, () -> new d((androidx.datastore.preferences.protobuf.p) null));
     }
 
-    private static u2 insets(int left, int top, int right, int bottom) {
+    private static WindowInsetsCompat insets(int left, int top, int right, int bottom) {
         d builder = new d(0);
-        ((l2) builder.b).g(g.b(left, top, right, bottom));
+        ((l2) builder.b).g(Insets.of(left, top, right, bottom));
         return builder.a();
     }
 
@@ -159,23 +161,23 @@ public class LibraryJobsTest {
         delegate.t_2 = activity;
         d listener = new d(delegate, 0);
 
-        u2 passedOn = listener.n(subDecor, insets(0, 63, 0, 0));
+        WindowInsetsCompat passedOn = listener.onApplyWindowInsets(subDecor, insets(0, 63, 0, 0));
         assertEquals(63, ((ViewGroup.MarginLayoutParams) bar.getLayoutParams()).topMargin);
         assertEquals(63, delegate.l2.getLayoutParams().height);
         assertEquals(View.VISIBLE, delegate.l2.getVisibility());
         assertEquals(ContextCompat.getColor(activity, androidx.appcompat.R.color.abc_decor_view_status_guard),
                 color(delegate.l2));
-        assertEquals(0, passedOn.e());
+        assertEquals(0, passedOn.getSystemWindowInsetTop());
 
         bar.setVisibility(View.GONE);
-        passedOn = listener.n(subDecor, insets(0, 63, 0, 0));
+        passedOn = listener.onApplyWindowInsets(subDecor, insets(0, 63, 0, 0));
         assertEquals(View.GONE, delegate.l2.getVisibility());
-        assertEquals(63, passedOn.e());
+        assertEquals(63, passedOn.getSystemWindowInsetTop());
 
         subDecor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         bar.setVisibility(View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
-        listener.n(subDecor, insets(0, 63, 0, 0));
+        listener.onApplyWindowInsets(subDecor, insets(0, 63, 0, 0));
         assertEquals(ContextCompat.getColor(activity, androidx.appcompat.R.color.abc_decor_view_status_guard_light),
                 color(delegate.l2));
     }
@@ -198,7 +200,7 @@ public class LibraryJobsTest {
                     calls.add(method.getName() + " " + args[0] + " " + (args.length > 2 ? args[1] : ""));
                     return method.getReturnType() == boolean.class ? prepared[0] : null;
                 });
-        p menu = new p(activity);
+        MenuBuilder menu = new MenuBuilder(activity);
         d callback = new d(actionBar, 0);
 
         callback.onMenuModeChange(menu);
@@ -213,18 +215,16 @@ public class LibraryJobsTest {
 
     @Test
     public void insetsAndContentInfoBuilders() {
-        u2 built = insets(1, 2, 3, 4);
-        assertEquals(List.of(1, 2, 3, 4), List.of(built.c(), built.e(), built.d(), built.b()));
-        u2 copy = new d(built).a();
-        assertEquals(List.of(1, 2, 3, 4), List.of(copy.c(), copy.e(), copy.d(), copy.b()));
+        WindowInsetsCompat built = insets(1, 2, 3, 4);
+        assertEquals(Insets.of(1, 2, 3, 4), built.getSystemWindowInsets());
+        WindowInsetsCompat copy = new d(built).a();
+        assertEquals(Insets.of(1, 2, 3, 4), copy.getSystemWindowInsets());
         assertTrue(new d(ClipData.newPlainText("label", "text"), 1).b instanceof f);
     }
 
     @Test
     public void fontStyleOfAFontResult() {
-        androidx.core.provider.g font = new androidx.core.provider.g();
-        font.c = 700;
-        font.d = true;
+        FontsContractCompat.FontInfo font = new FontsContractCompat.FontInfo(Uri.EMPTY, 0, 700, true, 0);
         d style = new d(font, 0);
         assertEquals(700, style.h(font));
         assertTrue(style.c(font));

@@ -12,24 +12,25 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.R;
 import androidx.appcompat.app.j0;
-import androidx.appcompat.view.menu.n;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ViewUtils;
-import androidx.core.content.i;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
 import androidx.core.graphics.r;
-import androidx.core.provider.g;
-import androidx.core.view.b0;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.f;
-import androidx.core.view.h1;
 import androidx.core.view.h2;
 import androidx.core.view.j2;
 import androidx.core.view.k2;
 import androidx.core.view.l2;
-import androidx.core.view.u2;
-import androidx.core.view.v0;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.core.widget.k;
 import androidx.datastore.preferences.protobuf.k1;
 import androidx.datastore.preferences.protobuf.p;
+import androidx.work.Data;
 
 import com.arcfittech.arccustomerapp.utils.AppUtils;
 import com.arcfittech.arccustomerapp.utils.PageNavigationListener;
@@ -66,8 +67,8 @@ import java.util.Set;
  * Shared listener / builder whose behaviour is selected by {@link #a}; {@link #b} holds the object it works on.
  */
 public final class d
-        implements b0,
-        n,
+        implements OnApplyWindowInsetsListener,
+        MenuBuilder.Callback,
         androidx.core.view.d,
         r,
         t,
@@ -89,19 +90,19 @@ public final class d
     }
 
     /**
-     * Calendar.MONTH is zero-based, so date.a.b is treated as a one-based month: 3 sets
+     * Calendar.MONTH is zero-based and the date's month value one-based: 3 sets
      * Calendar.MARCH (2). Month and year are both set before loadAppointments(true) runs.
      */
     @Override
     public final void b(com.prolificinteractive.materialcalendarview.b date) {
-        ((AppointmentsActivity) this.b).calendar.set(Calendar.MONTH, (date.a.b - 1));
-        ((AppointmentsActivity) this.b).calendar.set(Calendar.YEAR, date.a.a_2);
+        ((AppointmentsActivity) this.b).calendar.set(Calendar.MONTH, (date.a.getMonthValue() - 1));
+        ((AppointmentsActivity) this.b).calendar.set(Calendar.YEAR, date.a.getYear());
         ((AppointmentsActivity) this.b).loadAppointments(true);
     }
 
     @Override
     public final boolean c(Object fontInfo) {
-        return ((g) fontInfo).d;
+        return ((FontsContractCompat.FontInfo) fontInfo).isItalic();
     }
 
     @Override
@@ -120,10 +121,10 @@ public final class d
         return resultString;
     }
 
-    public final androidx.work.g e() {
+    public final Data e() {
         // b must be a Map, which the int constructor sets only for type 9.
-        androidx.work.g data = new androidx.work.g((Map) b);
-        androidx.work.g.b(data);
+        Data data = new Data((Map) b);
+        Data.toByteArrayInternal(data);
         return data;
     }
 
@@ -235,7 +236,7 @@ public final class d
 
     @Override
     public final int h(Object fontInfo) {
-        return ((g) fontInfo).c;
+        return ((FontsContractCompat.FontInfo) fontInfo).getWeight();
     }
 
     @Override
@@ -461,12 +462,12 @@ public final class d
     }
 
     @Override
-    public final u2 n(View view, u2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The incoming top is kept before any change so the end of the method can tell whether the
         // insets need rebuilding.
-        int originalTop = insets.e();
+        int originalTop = insets.getSystemWindowInsetTop();
         j0 delegate = (j0) b;
-        int newTop = insets.e();
+        int newTop = insets.getSystemWindowInsetTop();
         View actionModeView = delegate.e2;
         boolean showStatusGuard;
         if (actionModeView != null && actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -481,9 +482,8 @@ public final class d
                 }
                 Rect insetsRect = delegate.L2;
                 Rect localInsets = delegate.M2;
-                // Rect.set takes left, top, right and bottom, so c, e, d and b are read in those
-                // roles here and when the insets are rebuilt.
-                insetsRect.set(insets.c(), insets.e(), insets.d(), insets.b());
+                insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 // top, left and right are read after this call, so they take whatever values it
                 // leaves in insetsRect, not the raw inset values.
                 ViewUtils.computeFitSystemWindows(delegate.j2, insetsRect, localInsets);
@@ -491,19 +491,19 @@ public final class d
                 int left = insetsRect.left;
                 int right = insetsRect.right;
                 ViewGroup subDecor = delegate.j2;
-                u2 rootInsets = v0.a(subDecor);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(subDecor);
                 int guardLeft;
                 // Without root insets, the guard gets zero side margins.
                 if (rootInsets == null) {
                     guardLeft = 0;
                 } else {
-                    guardLeft = rootInsets.c();
+                    guardLeft = rootInsets.getSystemWindowInsetLeft();
                 }
                 int guardRight;
                 if (rootInsets == null) {
                     guardRight = 0;
                 } else {
-                    guardRight = rootInsets.d();
+                    guardRight = rootInsets.getSystemWindowInsetRight();
                 }
                 boolean marginsChanged;
                 // Margins are written only when they differ. marginsChanged decides whether
@@ -552,8 +552,8 @@ public final class d
                     // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. When it is set, the light
                     // guard color is used.
                     boolean lightStatusBar = (statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0;
-                    statusGuard.setBackgroundColor(lightStatusBar ? i.getColor(context, R.color.abc_decor_view_status_guard_light)
-                            : i.getColor(context, R.color.abc_decor_view_status_guard));
+                    statusGuard.setBackgroundColor(lightStatusBar ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
+                            : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
                 }
                 // When q2 is false and a guard exists, the top inset passed on becomes 0, which
                 // forces the rebuild below.
@@ -580,26 +580,26 @@ public final class d
         if (guardView != null) {
             guardView.setVisibility(showStatusGuard ? 0 : 8);
         }
-        u2 result;
+        WindowInsetsCompat result;
         // The insets are rebuilt only when the top value changed, and newTop is only ever reset to
         // 0. For example, insets of left 0, top 63, right 0, bottom 0 with a shown guard and q2
         // false come back as (0, 0, 0, 0), with left, right and bottom copied from the input.
         if (originalTop != newTop) {
-            int insetLeft = insets.c();
-            int insetRight = insets.d();
-            int insetBottom = insets.b();
+            int insetLeft = insets.getSystemWindowInsetLeft();
+            int insetRight = insets.getSystemWindowInsetRight();
+            int insetBottom = insets.getSystemWindowInsetBottom();
             d builder = new d(insets);
-            androidx.core.graphics.g systemWindowInsets = androidx.core.graphics.g.b(insetLeft, newTop, insetRight, insetBottom);
+            Insets systemWindowInsets = Insets.of(insetLeft, newTop, insetRight, insetBottom);
             ((l2) builder.b).g(systemWindowInsets);
             result = builder.a();
         } else {
             result = insets;
         }
-        return h1.l(view, result);
+        return ViewCompat.onApplyWindowInsets(view, result);
     }
 
     @Override
-    public final void onMenuModeChange(androidx.appcompat.view.menu.p menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         final androidx.appcompat.app.v0 outerClass = (androidx.appcompat.app.v0) this.b;
         // While the overflow menu is showing, a mode change is reported as closing panel 108.
         // Otherwise the menu is reported opened only if onPreparePanel, asked with feature 0 and a
@@ -784,9 +784,9 @@ public final class d
         b = new HashMap<>();
     }
 
-    public d(u2 insets) {
-        // a is 6 and b is seeded from the given insets, which a() then builds. n uses this to
-        // rebuild insets with a changed top.
+    public d(WindowInsetsCompat insets) {
+        // a is 6 and b is seeded from the given insets, which a() then builds. onApplyWindowInsets
+        // uses this to rebuild insets with a changed top.
         a = 6;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
@@ -809,7 +809,7 @@ public final class d
     /**
      * b must be the l2-compatible object set by the insets or int constructors.
      */
-    public final u2 a() {
+    public final WindowInsetsCompat a() {
         return ((l2) b).b();
     }
 
@@ -826,7 +826,7 @@ public final class d
     }
 
     @Override
-    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.p menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Returning false reports the item as not handled here.
         return false;
     }
