@@ -5,12 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.R;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.j0;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ViewUtils;
@@ -51,6 +54,7 @@ import com.arcfittech.arccustomerapp.view.dashboard.home.HomeFragment;
 import com.arcfittech.arccustomerapp.view.dashboard.home.OffersActivity;
 import com.arcfittech.arccustomerapp.view.dashboard.personalRecords.PersonalRecordsActivity;
 import com.arcfittech.arccustomerapp.viewModel.fitnesscenter.bo.FreeTrialBO;
+import com.google.protobuf.WireFormat;
 import com.prolificinteractive.materialcalendarview.s;
 import com.prolificinteractive.materialcalendarview.t;
 
@@ -525,8 +529,9 @@ public final class d
                 // until the visibility step below.
                 if (top > 0 && delegate.l2 == null) {
                     delegate.l2 = new View(context);
-                    delegate.l2.setVisibility(8);
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
+                    delegate.l2.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            layoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     params.leftMargin = guardLeft;
                     params.rightMargin = guardRight;
                     delegate.j2.addView(delegate.l2, -1, params);
@@ -548,10 +553,11 @@ public final class d
                 // The guard is created GONE, so this branch runs while it is still hidden and
                 // picks its color just before the end of the method shows it. A guard that stays
                 // visible keeps the color it already has.
-                if (showStatusGuard && statusGuard.getVisibility() != 0) {
+                if (showStatusGuard && statusGuard.getVisibility() != View.VISIBLE) {
                     // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. When it is set, the light
                     // guard color is used.
-                    boolean lightStatusBar = (statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0;
+                    boolean lightStatusBar = (statusGuard.getWindowSystemUiVisibility()
+                            & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
                     statusGuard.setBackgroundColor(lightStatusBar ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
                             : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
                 }
@@ -578,7 +584,7 @@ public final class d
         // missing or its params are not margin params.
         View guardView = delegate.l2;
         if (guardView != null) {
-            guardView.setVisibility(showStatusGuard ? 0 : 8);
+            guardView.setVisibility(showStatusGuard ? View.VISIBLE : View.GONE);
         }
         WindowInsetsCompat result;
         // The insets are rebuilt only when the top value changed, and newTop is only ever reset to
@@ -605,10 +611,10 @@ public final class d
         // Otherwise the menu is reported opened only if onPreparePanel, asked with feature 0 and a
         // null view, accepts it.
         if (outerClass.a.isOverflowMenuShowing()) {
-            outerClass.b.onPanelClosed(108, menu);
-        } else if (outerClass.b.onPreparePanel(0,
+            outerClass.b.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+        } else if (outerClass.b.onPreparePanel(Window.FEATURE_OPTIONS_PANEL,
                 null, menu)) {
-            outerClass.b.onMenuOpened(108, menu);
+            outerClass.b.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
     }
 
@@ -623,14 +629,14 @@ public final class d
         p output = (p) b;
         androidx.datastore.preferences.protobuf.b groupMessage = (androidx.datastore.preferences.protobuf.b) message;
         // start group tag
-        output.U(fieldNumber, 3);
+        output.U(fieldNumber, WireFormat.WIRETYPE_START_GROUP);
         // The body goes between the start-group tag (wire type 3) and the end-group tag (wire type
         // 4), both using the same field number. It is written through output.c, which the
         // constructor taking p points back at this object, so nested fields come back through
         // these same write methods.
         schema.f(groupMessage, output.c);
         // end group tag
-        output.U(fieldNumber, 4);
+        output.U(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
     }
 
     @Override
