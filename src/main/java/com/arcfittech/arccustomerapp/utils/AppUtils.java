@@ -81,7 +81,7 @@ public class AppUtils {
     public static View showBanners(Activity activity, LayoutInflater inflater, ViewGroup container, String path,
                                    PageNavigationListener listener) {
         View view = inflater.inflate(R.layout.list, container, false);
-        ListAdapter adapter = new ListAdapter(item -> listener.s(item.optString("pageTypeName"), item.optString("param")));
+        ListAdapter adapter = new ListAdapter(item -> listener.openPage(item.optString("pageTypeName"), item.optString("param")));
         setUpList(view, adapter, null);
         get(activity, path, adapter::addItems);
         return view;

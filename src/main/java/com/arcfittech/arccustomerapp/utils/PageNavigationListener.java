@@ -2,5 +2,5 @@ package com.arcfittech.arccustomerapp.utils;
 
 /** Opens the page that a banner names. */
 public interface PageNavigationListener {
-    void s(String pageTypeName, String param);
+    void openPage(String pageTypeName, String param);
 }

@@ -85,7 +85,7 @@ public final class d
     public Object b;
 
     /**
-     * a selects the branch in finalize, k and s, and each branch casts b to the owner type it
+     * a selects the branch in finalize, k and openPage, and each branch casts b to the owner type it
      * expects, so the two must match.
      */
     public d(Object owner, int type) {
@@ -640,7 +640,7 @@ public final class d
     }
 
     @Override
-    public final void s(String pageTypeName, String param) {
+    public final void openPage(String pageTypeName, String param) {
         // pageTypeName is matched ignoring case, and names a case does not list are ignored. Types
         // other than 17, 22 and 25 do nothing. The fragment's parentActivity must be an
         // AppHomePageActitvity or the cast throws.
