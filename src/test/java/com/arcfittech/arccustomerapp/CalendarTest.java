@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.YearMonth;
 import java.util.Calendar;
 
-/** Jobs 13-14: the appointments of the shown month, and the diet plan of a picked day. */
+/** The appointments of the shown month, and the diet plan of a picked day. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 

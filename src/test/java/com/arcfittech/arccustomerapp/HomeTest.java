@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-/** Jobs 1-4: the home tab, and the home, PT and shop banners that open tabs. */
+/** The home tab, and the home, PT and shop banners that open tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private AppHomePageActitvity home;

@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 15-21: the library code folded into d, called as its library callers call it. */
+/** The library code folded into d, called as its library callers call it. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.IntSupplier;
 
-/** Jobs 5-12: the list screens, scrolled to their bottom as a user scrolls them. */
+/** The list screens, scrolled to their bottom as a user scrolls them. */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
 
