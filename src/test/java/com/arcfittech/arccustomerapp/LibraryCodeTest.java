@@ -50,7 +50,7 @@ import java.util.Map;
 
 /** The library code folded into d, called as its library callers call it. */
 @RunWith(RobolectricTestRunner.class)
-public class LibraryJobsTest {
+public class LibraryCodeTest {
 
     @Test
     public void chartLabelsArePercentWithOneDecimal() {
